@@ -462,12 +462,11 @@ class ReadCSVFile {
 			genBid.setEsrBeginningEnergyLevel(getBigDecimal(data[57]));
 			genBid.setEsrLowerStorageLimit(getBigDecimal(data[58]));
 			genBid.setEsrUpperStorageLimit(getBigDecimal(data[59]));
-			// Stored as raw text, so a blank column stays as " " rather than becoming null.
-			genBid.setEsrManagementMode(data[60]);
+			genBid.setEsrManagementMode(getString(data[60]));
 			genBid.setEsrLowerOperatingLimit(getBigDecimal(data[61]));
 			// Column 62 is not read; host load comes from column 63.
 			genBid.setHostLoadMw(getBigDecimal(data[63]));
-			genBid.setCsrOutageType(data[64]);
+			genBid.setCsrOutageType(getString(data[64]));
 			genBid.setCsrInjectionLimit(getBigDecimal(data[65]));
 			genBid.setCsrWithdrawalLimit(getBigDecimal(data[66]));
 		} 
