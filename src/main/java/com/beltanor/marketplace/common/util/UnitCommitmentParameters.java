@@ -95,11 +95,11 @@ public class UnitCommitmentParameters {
 
 	private boolean checkMinimumRuntime(UnitCommitment ucData) {
 		// The null test must come first, because comparing a null value with 0 would throw.
-		return ucData.getMinRunTime() != null && ucData.getMinRunTime() == 0;
+		return ucData.getMinRunTime() != null && ucData.getMinRunTime().compareTo(BigDecimal.ZERO) == 0;
 	}
 
 	private boolean checkMinimumDowntime(UnitCommitment ucData) {
-		return ucData.getMinDownTime() != null && ucData.getMinDownTime() == 0;
+		return ucData.getMinDownTime() != null && ucData.getMinDownTime().compareTo(BigDecimal.ZERO) == 0;
 	}
 
 	private boolean checkStartupNotificationTime(UnitCommitment ucData) {
