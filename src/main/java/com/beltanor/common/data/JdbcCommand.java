@@ -15,7 +15,7 @@ import java.util.List;
 
 import javax.naming.NamingException;
 
-import oracle.jdbc.driver.OracleCallableStatement;
+import oracle.jdbc.OracleCallableStatement;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -351,7 +351,7 @@ public abstract class JdbcCommand implements Command
       logUserSql(call);
       stmt = connection.prepareCall(call);
       // The out parameter must be registered as an Oracle cursor before the call executes.
-      stmt.registerOutParameter(cursorPosition,oracle.jdbc.driver.OracleTypes.CURSOR);
+      stmt.registerOutParameter(cursorPosition,oracle.jdbc.OracleTypes.CURSOR);
       source = stmt.executeQuery();
       // Rows come from the cursor out parameter, replacing the result of executeQuery.
       source = ((OracleCallableStatement)stmt).getCursor(cursorPosition);
