@@ -79,6 +79,15 @@ class ReadCSVFileTest {
         return json.get(property);
     }
 
+    /** A data row whose every cell holds its own column number. */
+    private static String[] numberedCells(int count) {
+        String[] cells = new String[count];
+        for (int i = 0; i < count; i++) {
+            cells[i] = String.valueOf(i);
+        }
+        return cells;
+    }
+
     @Test
     void queryModeBuildsTheQueryString() throws Exception {
         assertEquals("gen-bid?ptid=12345&startDateTime=2024-03-01T13:30:00-05:00"
@@ -124,10 +133,7 @@ class ReadCSVFileTest {
 
     @Test
     void generatorBidsLeaveBlankTextCellsOut() throws Exception {
-        String[] cells = new String[67];
-        for (int i = 0; i < cells.length; i++) {
-            cells[i] = String.valueOf(i);
-        }
+        String[] cells = numberedCells(67);
         cells[0] = "23512";
         cells[1] = "03/01/2024 13:00";
         cells[3] = "DAM";
@@ -160,10 +166,7 @@ class ReadCSVFileTest {
 
     @Test
     void unitCommitmentData() throws Exception {
-        String[] cells = new String[32];
-        for (int i = 0; i < cells.length; i++) {
-            cells[i] = String.valueOf(i);
-        }
+        String[] cells = numberedCells(32);
         cells[0] = "GEN ONE";
         cells[30] = "operator";
         cells[31] = "03/01/2024 13:00";

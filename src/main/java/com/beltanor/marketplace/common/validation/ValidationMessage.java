@@ -1,6 +1,7 @@
 package com.beltanor.marketplace.common.validation;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * A validation message and its code. Two messages of the same class are equal when both their
@@ -39,30 +40,17 @@ public class ValidationMessage implements Serializable {
 
 	@Override
 	public int hashCode() {
-		final int prime = 31;
-		int result = 1;
-		result = prime * result + code;
-		result = prime * result + ((message == null) ? 0 : message.hashCode());
-		return result;
+		return Objects.hash(message, code);
 	}
 
 	@Override
 	public boolean equals(Object obj) {
 		if (this == obj)
 			return true;
-		if (obj == null)
-			return false;
-		if (getClass() != obj.getClass())
+		if (obj == null || getClass() != obj.getClass())
 			return false;
 		ValidationMessage other = (ValidationMessage) obj;
-		if (code != other.code)
-			return false;
-		if (message == null) {
-			if (other.message != null)
-				return false;
-		} else if (!message.equals(other.message))
-			return false;
-		return true;
+		return code == other.code && Objects.equals(message, other.message);
 	}
 
 	@Override

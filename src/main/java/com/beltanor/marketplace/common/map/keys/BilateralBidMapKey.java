@@ -4,6 +4,7 @@ import com.beltanor.marketplace.businessobjects.bidding.Market;
 
 import java.io.Serializable;
 import java.util.Calendar;
+import java.util.Objects;
 
 /**
  * Map key for a bilateral bid. Keys are equal when contract id, bid instant and market all match;
@@ -22,7 +23,7 @@ public class BilateralBidMapKey implements Serializable {
         this.bidDateInMillis = bidDate.getTimeInMillis();
         this.contractId = contractId;
         this.market = market;
-        this.hash = calculateHash();
+        this.hash = Objects.hash(contractId, bidDateInMillis, market);
     }
 
     @Override
@@ -30,36 +31,14 @@ public class BilateralBidMapKey implements Serializable {
         return hash;
     }
 
-    private int calculateHash() {
-        final int prime = 31;
-        int result = 1;
-        result = prime * result + (int) (bidDateInMillis ^ (bidDateInMillis >>> 32));
-        result = prime * result + ((contractId == null) ? 0 : contractId.hashCode());
-        result = prime * result + ((market == null) ? 0 : market.hashCode());
-        return result;
-    }
-
     @Override
     public boolean equals(Object obj) {
         if (this == obj)
             return true;
-        if (obj == null)
-            return false;
-        if (getClass() != obj.getClass())
+        if (obj == null || getClass() != obj.getClass())
             return false;
         BilateralBidMapKey other = (BilateralBidMapKey) obj;
-        if (bidDateInMillis != other.bidDateInMillis)
-            return false;
-        if (contractId == null) {
-            if (other.contractId != null)
-                return false;
-        } else if (!contractId.equals(other.contractId))
-            return false;
-        if (market == null) {
-            if (other.market != null)
-                return false;
-        } else if (!market.equals(other.market))
-            return false;
-        return true;
+        return bidDateInMillis == other.bidDateInMillis && Objects.equals(contractId, other.contractId)
+                && market == other.market;
     }
 }
