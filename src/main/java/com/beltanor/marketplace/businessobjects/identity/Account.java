@@ -35,4 +35,23 @@ public class Account implements Serializable {
 	public void setOrganization(Organization organization) {
 		this.organization = organization;
 	}
+
+	@Override
+	public String toString() {
+		StringBuilder builder = new StringBuilder();
+		builder.append("Account [");
+		if (credentials != null) {
+			builder.append("credentials=");
+			builder.append(credentials);
+			if (organization != null) {
+				builder.append(", ");
+			}
+		}
+		if (organization != null) {
+			builder.append("organization=");
+			builder.append(organization);
+		}
+		builder.append("]");
+		return builder.toString();
+	}
 }
