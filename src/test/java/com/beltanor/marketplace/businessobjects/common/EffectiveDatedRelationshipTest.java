@@ -22,12 +22,6 @@ import org.junit.jupiter.api.Test;
 
 class EffectiveDatedRelationshipTest {
 
-	private static Organization org(Integer id) {
-		Organization org = new Organization();
-		org.setOrgId(id);
-		return org;
-	}
-
 	@Test
 	void primaryAndSecondaryIds() {
 		Subzone subzone = new Subzone();
@@ -48,7 +42,7 @@ class EffectiveDatedRelationshipTest {
 
 		SubzoneMeterAuthorityRelationship subzoneMa = new SubzoneMeterAuthorityRelationship();
 		subzoneMa.setSubzone(subzone);
-		subzoneMa.setMeterAuthority(org(8));
+		subzoneMa.setMeterAuthority(new Organization(8));
 		assertEquals(70, subzoneMa.getPrimaryId());
 		assertEquals(8, subzoneMa.getSecondaryId());
 
@@ -56,7 +50,7 @@ class EffectiveDatedRelationshipTest {
 		assertNull(genMa.getPrimaryId());
 		genMa.setGeneratorBase(new Generator(100, "S", "V", "G"));
 		genMa.getGeneratorBase().setGeneratorId(41);
-		genMa.setMeterAuthority(org(9));
+		genMa.setMeterAuthority(new Organization(9));
 		assertEquals(41, genMa.getPrimaryId());
 		assertEquals(9, genMa.getSecondaryId());
 
@@ -80,11 +74,11 @@ class EffectiveDatedRelationshipTest {
 
 		LoadServingEntityBillingOrgRelationship lseBilling = new LoadServingEntityBillingOrgRelationship();
 		LoadServingEntityBillingOrgRelationship otherLseBilling = new LoadServingEntityBillingOrgRelationship();
-		otherLseBilling.setStationPowerBillingOrg(org(null));
+		otherLseBilling.setStationPowerBillingOrg(new Organization(null));
 		assertFalse(lseBilling.hasAdditionalDataBeenModified(otherLseBilling));
-		otherLseBilling.setStationPowerBillingOrg(org(7));
+		otherLseBilling.setStationPowerBillingOrg(new Organization(7));
 		assertTrue(lseBilling.hasAdditionalDataBeenModified(otherLseBilling));
-		lseBilling.setStationPowerBillingOrg(org(7));
+		lseBilling.setStationPowerBillingOrg(new Organization(7));
 		assertFalse(lseBilling.hasAdditionalDataBeenModified(otherLseBilling));
 
 		assertFalse(new GeneratorSubzoneRelationship().hasAdditionalDataBeenModified(null));

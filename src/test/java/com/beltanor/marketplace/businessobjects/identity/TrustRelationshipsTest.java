@@ -16,12 +16,6 @@ import org.junit.jupiter.api.Test;
 
 class TrustRelationshipsTest {
 
-	private static Organization org(int id) {
-		Organization org = new Organization();
-		org.setOrgId(id);
-		return org;
-	}
-
 	private static BilateralContract contract(GeneratorTypeEnum sourceType, LoadType sinkType, Organization owner) {
 		Generator source = new Generator(100, "STATION", "345", "GEN");
 		source.setGeneratorType(sourceType);
@@ -37,13 +31,13 @@ class TrustRelationshipsTest {
 
 	@Test
 	void organizationTrust() {
-		TrustRelationships trust = new TrustRelationships(org(1),
-				Map.of(2, new BillingOrganizationTrust(org(2), List.of(TrustType.BILATERAL_FRP_CONFIRMATION))),
+		TrustRelationships trust = new TrustRelationships(new Organization(1),
+				Map.of(2, new BillingOrganizationTrust(new Organization(2), List.of(TrustType.BILATERAL_FRP_CONFIRMATION))),
 				null, null);
-		assertTrue(trust.isTrustedByOrg(org(1), TrustType.BILATERAL_SINK_CONFIRMATION));
-		assertTrue(trust.isTrustedByOrg(org(2), TrustType.BILATERAL_FRP_CONFIRMATION));
-		assertFalse(trust.isTrustedByOrg(org(2), TrustType.BILATERAL_SOURCE_CONFIRMATION));
-		assertFalse(trust.isTrustedByOrg(org(3), TrustType.BILATERAL_FRP_CONFIRMATION));
+		assertTrue(trust.isTrustedByOrg(new Organization(1), TrustType.BILATERAL_SINK_CONFIRMATION));
+		assertTrue(trust.isTrustedByOrg(new Organization(2), TrustType.BILATERAL_FRP_CONFIRMATION));
+		assertFalse(trust.isTrustedByOrg(new Organization(2), TrustType.BILATERAL_SOURCE_CONFIRMATION));
+		assertFalse(trust.isTrustedByOrg(new Organization(3), TrustType.BILATERAL_FRP_CONFIRMATION));
 		assertFalse(trust.isTrustedByOrg(null, TrustType.BILATERAL_FRP_CONFIRMATION));
 	}
 
@@ -51,13 +45,13 @@ class TrustRelationshipsTest {
 	void generatorTrustAndTradingHubOwner() {
 		GeneratorTrust granted = new GeneratorTrust(null, List.of(TrustType.BILATERAL_SOURCE_CONFIRMATION));
 		GeneratorTrust other = new GeneratorTrust(null, List.of(TrustType.BILATERAL_FRP_CONFIRMATION));
-		TrustRelationships trust = new TrustRelationships(org(1), null, Map.of(100, Map.of(5, granted, 6, other)), null);
+		TrustRelationships trust = new TrustRelationships(new Organization(1), null, Map.of(100, Map.of(5, granted, 6, other)), null);
 
 		assertTrue(trust.isTrustedByGenerator(contract(GeneratorTypeEnum.UTILITY_GENERATOR, null, null),
 				TrustType.BILATERAL_FRP_CONFIRMATION));
-		assertTrue(trust.isTrustedByGenerator(contract(GeneratorTypeEnum.TRADING_HUB, null, org(5)),
+		assertTrue(trust.isTrustedByGenerator(contract(GeneratorTypeEnum.TRADING_HUB, null, new Organization(5)),
 				TrustType.BILATERAL_SOURCE_CONFIRMATION));
-		assertFalse(trust.isTrustedByGenerator(contract(GeneratorTypeEnum.TRADING_HUB, null, org(6)),
+		assertFalse(trust.isTrustedByGenerator(contract(GeneratorTypeEnum.TRADING_HUB, null, new Organization(6)),
 				TrustType.BILATERAL_SOURCE_CONFIRMATION));
 		assertFalse(trust.isTrustedByGenerator(contract(GeneratorTypeEnum.TRADING_HUB, null, null),
 				TrustType.BILATERAL_SOURCE_CONFIRMATION));
@@ -67,12 +61,12 @@ class TrustRelationshipsTest {
 	@Test
 	void loadTrustAndTradingHubOwner() {
 		LoadTrust granted = new LoadTrust(null, List.of(TrustType.BILATERAL_SINK_CONFIRMATION));
-		TrustRelationships trust = new TrustRelationships(org(1), null, null, Map.of(200, Map.of(5, granted)));
+		TrustRelationships trust = new TrustRelationships(new Organization(1), null, null, Map.of(200, Map.of(5, granted)));
 
 		assertTrue(trust.isTrustedByLoad(contract(null, LoadType.REAL_LOAD, null), TrustType.BILATERAL_SINK_CONFIRMATION));
 		assertFalse(trust.isTrustedByLoad(contract(null, LoadType.REAL_LOAD, null), TrustType.BILATERAL_FRP_CONFIRMATION));
-		assertTrue(trust.isTrustedByLoad(contract(null, LoadType.TRADING_HUB, org(5)), TrustType.BILATERAL_SINK_CONFIRMATION));
-		assertFalse(trust.isTrustedByLoad(contract(null, LoadType.TRADING_HUB, org(6)), TrustType.BILATERAL_SINK_CONFIRMATION));
+		assertTrue(trust.isTrustedByLoad(contract(null, LoadType.TRADING_HUB, new Organization(5)), TrustType.BILATERAL_SINK_CONFIRMATION));
+		assertFalse(trust.isTrustedByLoad(contract(null, LoadType.TRADING_HUB, new Organization(6)), TrustType.BILATERAL_SINK_CONFIRMATION));
 		assertFalse(trust.isTrustedByLoad(new BilateralContract(), TrustType.BILATERAL_SINK_CONFIRMATION));
 	}
 }
