@@ -221,9 +221,9 @@ class ReadCSVFile {
 			tranBid.setTranId(getInteger(data[1]));
 			tranBid.setBidDate(getDate(data[2]));
 			tranBid.setMarket(getString(data[3]));
-			// "y" in any case means confirmed, any other non-empty text means not confirmed, and a
-			// missing column leaves the status unset.
-			if (data[4] != null && !data[4].isEmpty()) {
+			// "y" in any case means confirmed, any other non-blank text means not confirmed, and a
+			// blank or missing column leaves the status unset.
+			if (data[4] != null && !data[4].trim().isEmpty()) {
 				tranBid.setConfirmStatus(data[4].trim().equalsIgnoreCase("y"));
 			}
 		} catch (ArrayIndexOutOfBoundsException e) {
@@ -240,9 +240,7 @@ class ReadCSVFile {
 		try {
 			tranBid.setBidDate(getDate(data[0]));
 			String sourceIdentifier = data[1];
-			// Only an empty check is made here, with no trim. A field that is just a space is
-			// stored as a source name.
-			if (sourceIdentifier != null && !sourceIdentifier.isEmpty()) {
+			if (sourceIdentifier != null && !sourceIdentifier.trim().isEmpty()) {
 				if (isInteger(sourceIdentifier)) {
 					int id = Integer.parseInt(sourceIdentifier);
 					tranBid.setSourcePtid(id);
@@ -251,7 +249,7 @@ class ReadCSVFile {
 				}
 			}
 			String sinkIdentifier = data[2];
-			if (sinkIdentifier != null && !sinkIdentifier.isEmpty()) {
+			if (sinkIdentifier != null && !sinkIdentifier.trim().isEmpty()) {
 				if (isInteger(sinkIdentifier)) {
 					int id = Integer.parseInt(sinkIdentifier);
 					tranBid.setSinkPtid(id);

@@ -194,6 +194,16 @@ class ReadCSVFileTest {
     }
 
     @Test
+    void transactionBidsLeaveBlankCellsOut() throws Exception {
+        JsonNode bids = convertBids("TRAN_BID", "submitTransactionBids",
+                "03/01/2024 13:00,,456,DAM", "03/01/2024 14:00,123,,HAM");
+        assertFalse(bids.get(0).has("sourceName") || bids.get(0).has("sourcePtid"));
+        assertFalse(bids.get(1).has("sinkName") || bids.get(1).has("sinkPtid"));
+        bids = convertBids("CONFIRM_TRAN_BID", "confirmTransactionBids", "7,70,03/01/2024 13:00,DAM,,X");
+        assertFalse(bids.get(0).has("confirmStatus"));
+    }
+
+    @Test
     void deleteTransactionBids() throws Exception {
         JsonNode bids = convertBids("DELETE_TRAN_BID", "deleteTransactionBids",
                 "7,70,03/01/2024 13:00,DAM", "8,80,03/01/2024 14:00,HAM");

@@ -4,7 +4,8 @@ import java.io.Serializable;
 
 /**
  * Identifies a generator by PTID plus station, voltage class and name. Equality and hashing cover
- * every field, including the cached display name.
+ * every field except the cached display name, which follows from the station, voltage class and
+ * name.
  */
 public class GeneratorBase implements Serializable {
 
@@ -115,16 +116,14 @@ public class GeneratorBase implements Serializable {
 	}
 
 	/**
-	 * Reads the displayName field, not getDisplayName, so the hash follows whatever was last
-	 * cached. Keep this in step with equals.
+	 * Leaves out the cached displayName, which follows from stationName, voltageClass and
+	 * generatorName. Keep this in step with equals.
 	 */
 	@Override
 	public int hashCode() {
 		final int prime = 31;
 		int result = 1;
 		result = prime * result + ((active == null) ? 0 : active.hashCode());
-		result = prime * result
-				+ ((displayName == null) ? 0 : displayName.hashCode());
 		result = prime * result
 				+ ((generatorId == null) ? 0 : generatorId.hashCode());
 		result = prime * result
@@ -150,13 +149,6 @@ public class GeneratorBase implements Serializable {
 			if (other.active != null)
 				return false;
 		} else if (!active.equals(other.active))
-			return false;
-		// This is the same cached field as in hashCode. Comparing the derived name here instead
-		// would change which objects are equal.
-		if (displayName == null) {
-			if (other.displayName != null)
-				return false;
-		} else if (!displayName.equals(other.displayName))
 			return false;
 		if (generatorId == null) {
 			if (other.generatorId != null)

@@ -71,12 +71,12 @@ public class GeneratorSubzoneRelationship implements EffectiveDatedRelationship 
 	}
 	
 	/**
-	 * Reports that it carries additional data. However, hasAdditionalDataBeenModified always
-	 * returns false, so this class never reports a change to it.
+	 * No additional data (i.e., columns other than primary/secondary keys) to document in audit
+	 * trail.
 	 */
 	@Override
 	public boolean includesAdditionalData() {
-		return true;
+		return false;
 	}
 	
 	@Override

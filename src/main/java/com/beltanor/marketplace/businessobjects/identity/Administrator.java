@@ -160,7 +160,7 @@ public class Administrator extends Account
 		if (updateAdmin != null)
 			sb.append("updateAdmin=").append(updateAdmin).append(", ");
 		if (updateTime != null)
-			sb.append("updateTime=").append(updateTime);
+			sb.append("updateTime=").append(updateTime).append(", ");
 		if (eirOrganization != null)
 			sb.append("certEirOrgId=").append(eirOrganization.getEirOrgId());
 		// The Account text is nested in its own brackets after the Administrator fields, e.g.

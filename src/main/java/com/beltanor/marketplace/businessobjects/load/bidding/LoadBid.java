@@ -369,20 +369,14 @@ public class LoadBid implements Serializable, Cloneable {
 	@Override
 	public int hashCode() {
 		// HashCodeBuilder requires both seeds to be odd and non-zero, and it throws
-		// IllegalArgumentException otherwise. The load is hashed as a whole object, not just by
-		// ptid.
+		// IllegalArgumentException otherwise. The load is not hashed, since equals compares it
+		// only when both bids have one.
 		HashCodeBuilder builder = new HashCodeBuilder(-1301078717,-1546113861)
-		.appendSuper(super.hashCode())
-		.append(scheduledInterruptFixedMw)
-		.append(scheduledInterruptCapMw)
-		.append(scheduledPriceCapMw)
-		.append(bidStatus)
 		.append(priceCap2Mw)
 		.append(priceCap3Mw)
 		.append(bidId)
 		.append(priceCap2MwDollar)
 		.append(priceCap3MwDollar)
-		.append(this.load)
 		.append(priceCap1Mw)
 		.append(priceCap1MwDollar)
 		.append(bidDate);
