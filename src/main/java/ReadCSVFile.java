@@ -16,6 +16,8 @@ import domain.transaction.TranBidDto;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.math.BigDecimal;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -28,6 +30,7 @@ class ReadCSVFile {
 	
 	public static void main(String[] args) {
 		String output = "";
+		Scanner fileReader = null;
 		try {
 			Scanner user = new Scanner( System.in );
 			  System.out.println("Hello! Please type your full file path here to get your file converted to the new system.");
@@ -37,7 +40,7 @@ class ReadCSVFile {
 			  user.close();
 			  String queryType = "";
 			  File file = new File(filePath);
-			  Scanner fileReader = new Scanner(file);
+			  fileReader = new Scanner(file);
 			  SubmissionRequest request = null;
 			  while (fileReader.hasNextLine()) {				  
 				  String tmp = fileReader.nextLine();
@@ -149,8 +152,6 @@ class ReadCSVFile {
 				  ObjectWriter ow = new ObjectMapper().writer().withDefaultPrettyPrinter();
 				  System.out.println(ow.writeValueAsString(request));
 			  }
-			  
-			  fileReader.close();
 		} catch (FileNotFoundException e) {
 		      System.out.println("That file was not found.");
 		} catch (JsonProcessingException e) {
@@ -161,6 +162,11 @@ class ReadCSVFile {
 		}
 		catch (Exception e) {
 			System.out.println("The CSV file entered is invalid.");
+		}
+		finally {
+			if (fileReader != null) {
+				fileReader.close();
+			}
 		}
 
 
@@ -577,9 +583,9 @@ class ReadCSVFile {
 			return "&" + ptidParam + "=" + value;
 		} else {
 			if (isFirstElement(output)) {
-				return nameParam + "=" + value;
+				return nameParam + "=" + URLEncoder.encode(value, StandardCharsets.UTF_8);
 			}
-			return "&" + nameParam + "=" + value;
+			return "&" + nameParam + "=" + URLEncoder.encode(value, StandardCharsets.UTF_8);
 		}
 	}
 	
@@ -646,9 +652,9 @@ class ReadCSVFile {
 			param = "LAST_MODIFIED_DATE_TIME";
 		}
 		if (actualParam != null) {
-			return actualParam + "=" + getValue(param, value);  
+			return actualParam + "=" + URLEncoder.encode(getValue(param, value), StandardCharsets.UTF_8);  
 		}
-		return getNewParam(param) + "=" + getValue(param, value);
+		return getNewParam(param) + "=" + URLEncoder.encode(getValue(param, value), StandardCharsets.UTF_8);
 	}
 	
 	private static String getValue(String param, String value) {

@@ -90,8 +90,8 @@ class ReadCSVFileTest {
 
     @Test
     void queryModeBuildsTheQueryString() throws Exception {
-        assertEquals("gen-bid?ptid=12345&startDateTime=2024-03-01T13:30:00-05:00"
-                + "&lastModifiedDateTime=2024-07-02T08:00:15-04:00&genOutages=Y&market=DAM"
+        assertEquals("gen-bid?ptid=12345&startDateTime=2024-03-01T13%3A30%3A00-05%3A00"
+                + "&lastModifiedDateTime=2024-07-02T08%3A00%3A15-04%3A00&genOutages=Y&market=DAM"
                 + "&loadName=WEST&sourcePtid=77&sinkName=NYISO",
                 convert("IGNORED ROW", "QUERY_TYPE=GEN_BID,,", "GENERATOR=12345,,", "USERID=me,,", "PASSWORD=secret,,",
                         "DATE=03/01/2024 13:30,,", "MODIFIED_DATE=07/02/2024 08:00:15,,", "OUTAGES=Y&rest,,",
@@ -101,8 +101,15 @@ class ReadCSVFileTest {
 
     @Test
     void queryModeKeepsModifiedDateNameOutsideGeneratorQueries() throws Exception {
-        assertEquals("load-bid?loadName=EAST&modifiedDate=2024-03-01T13:30:00-05:00",
+        assertEquals("load-bid?loadName=EAST&modifiedDate=2024-03-01T13%3A30%3A00-05%3A00",
                 convert("QUERY_TYPE=LOAD_BID,,", "LOAD_AREA_BUS=EAST,,", "MODIFIED_DATE=03/01/2024 13:30,,"));
+    }
+
+    @Test
+    void queryModeEncodesSpacesAndPlusSigns() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Paris"));
+        assertEquals("gen-bid?genName=GEN+ONE&startDateTime=2024-03-01T13%3A30%3A00%2B01%3A00&market=DAY+AHEAD",
+                convert("QUERY_TYPE=GEN_BID,,", "GENERATOR=GEN ONE,,", "DATE=03/01/2024 13:30,,", "MARKET=DAY AHEAD,,"));
     }
 
     @Test
