@@ -200,9 +200,11 @@ public class DataGrid
   public boolean previous()
   {
     boolean returnValue=true;
-    // Returns false once the cursor reaches -1, the position before the first row.
+    // Returns false once the cursor reaches -1, the position before the first row, and stays
+    // there.
     if(--currentRecord<=-1)
     {
+      currentRecord=-1;
       returnValue=false;
     }
 
@@ -215,9 +217,9 @@ public class DataGrid
    */
   public boolean first()
   {
-    // No size check; on an empty set this still returns true and later reads throw.
+    // On an empty set this returns false.
     currentRecord=0;
-    return true;
+    return this.size()>0;
   }
   /**
    * Method to move the cursor to the last row in the set
@@ -226,9 +228,9 @@ public class DataGrid
    */
   public boolean last()
   {
-    // On an empty set this sets the cursor to -1.
+    // On an empty set this sets the cursor to -1 and returns false.
     currentRecord = this.size()-1;
-    return true;
+    return currentRecord>-1;
   }
   /**
    * Method to reset the cursor to the position before the first row

@@ -147,6 +147,8 @@ public abstract class LdapCommand implements Command
     {
       try
       {
+        if(results!=null)
+          results.close();
         this.close();
         log.debug("*** CLOSED LDAP DIRCONTEXT ***");
       }

@@ -163,6 +163,10 @@ public class JdbcCommandTest
     assertTrue(generators.isNull("PRICE"));
     assertEquals("", generators.getString(2));
     assertFalse(generators.next());
+
+    DataSetInterface none = query("SELECT PTID FROM GENERATOR WHERE PTID = 0");
+    assertFalse(none.first());
+    assertFalse(none.last());
   }
 
   @Test

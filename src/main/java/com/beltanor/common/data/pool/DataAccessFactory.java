@@ -20,7 +20,7 @@ public class DataAccessFactory{
 	/**
 	 * Holds the single shared factory; it is created by whichever getInstance overload runs first.
 	 */
-	private static DataAccessFactory instance = null;
+	private static volatile DataAccessFactory instance = null;
 	/**
 	 * Keyed by type prefix and pool name, for example "data-default" or "ldap-default". The
 	 * constructor replaces this static map, so it holds only the pools built after the latest
@@ -198,8 +198,9 @@ public class DataAccessFactory{
 	             // check again as multiple threads
 	             // can reach above step
 	             if(instance==null){
-	            	 instance = new DataAccessFactory();
-	            	 instance.initialize(params);
+	            	 DataAccessFactory created = new DataAccessFactory();
+	            	 created.initialize(params);
+	            	 instance = created;
 	             }
 	         }
 	     }

@@ -8,6 +8,8 @@ import com.beltanor.marketplace.businessobjects.generator.GeneratorUnitCommitmen
 import java.util.Calendar;
 import java.util.List;
 
+import org.apache.commons.lang.time.DateUtils;
+
 public final class BtmngGeneratorUtil {
 
     /**
@@ -45,11 +47,11 @@ public final class BtmngGeneratorUtil {
      *
      * @param referenceDate reference date
      * @param btmGenAttribs
-     * @return {@link GeneratorBtmngAttributesStatus}, or null for an empty list
+     * @return {@link GeneratorBtmngAttributesStatus}
      */
     private static GeneratorBtmngAttributesStatus getBtmngAttributesStatusForReferenceDate(Calendar referenceDate, List<GeneratorAttributeRelationship> btmGenAttribs) {
 
-        GeneratorBtmngAttributesStatus genBtmngStatus = null;
+        GeneratorBtmngAttributesStatus genBtmngStatus = new GeneratorBtmngAttributesStatus(false, false);
 
         if (null != btmGenAttribs) {
 
@@ -62,10 +64,10 @@ public final class BtmngGeneratorUtil {
                 // entry is active and another starts later.
                 for (GeneratorAttributeRelationship genAttrib : btmGenAttribs) {
 
-                    // Dates compare as instants. An end date of midnight today is before a
-                    // reference taken later the same day, so that entry no longer counts. One
-                    // active entry is enough to set the flag.
-                    if (((genAttrib.getStartDate() != null) && (genAttrib.getStartDate().compareTo(referenceDate) <= 0)) && ((genAttrib.getEndDate() == null) || (referenceDate.compareTo(genAttrib.getEndDate()) <= 0))) {
+                    // Start dates compare as instants and end dates by day, so an entry ending at
+                    // midnight today still counts later the same day. One active entry is enough to
+                    // set the flag.
+                    if (((genAttrib.getStartDate() != null) && (genAttrib.getStartDate().compareTo(referenceDate) <= 0)) && ((genAttrib.getEndDate() == null) || (DateUtils.truncatedCompareTo(referenceDate, genAttrib.getEndDate(), Calendar.DATE) <= 0))) {
                         // Generator is BTMNG on the reference date
                         isGenBtmngToday = true;
 

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.lang.reflect.Field;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.Map;
@@ -39,6 +40,29 @@ class DataAccessFactoryTest
     assertEquals(1, factory.getDatabasePool().getNumIdle());
     assertSame(factory, DataAccessFactory.getInstance(Map.of()));
     assertSame(factory, DataAccessFactory.getInstance());
+  }
+
+  @Test
+  void failedSetupIsNotKept() throws Exception
+  {
+    DataAccessFactory shared = TestDataAccess.factory();
+    Field instance = DataAccessFactory.class.getDeclaredField("instance");
+    Field pools = DataAccessFactory.class.getDeclaredField("pools");
+    instance.setAccessible(true);
+    pools.setAccessible(true);
+    Object sharedPools = pools.get(null);
+    instance.set(null, null);
+    try
+    {
+      Map<String, String> incomplete = Map.of("pool-data-default-maxIdle", "2");
+      assertThrows(NullPointerException.class, () -> DataAccessFactory.getInstance(incomplete));
+      assertThrows(NullPointerException.class, () -> DataAccessFactory.getInstance(incomplete));
+    }
+    finally
+    {
+      instance.set(null, shared);
+      pools.set(null, sharedPools);
+    }
   }
 
   @Test

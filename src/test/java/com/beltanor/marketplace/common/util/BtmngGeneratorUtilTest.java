@@ -17,6 +17,8 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
+import org.apache.commons.lang.time.DateUtils;
+
 import org.junit.jupiter.api.Test;
 
 class BtmngGeneratorUtilTest {
@@ -65,10 +67,15 @@ class BtmngGeneratorUtilTest {
 		assertFalse(ended.isGenBtmngToday());
 		assertFalse(ended.isBtmngAttributeExists());
 
+		GeneratorAttributeRelationship endsToday = attribute(-10, null);
+		endsToday.setEndDate(DateUtils.truncate(Calendar.getInstance(), Calendar.DATE));
+		assertTrue(BtmngGeneratorUtil.getBtmngAttributesStatusToday(List.of(endsToday)).isGenBtmngToday());
+
 		GeneratorBtmngAttributesStatus none = BtmngGeneratorUtil.getBtmngAttributesStatusToday(null);
 		assertFalse(none.isGenBtmngToday());
 		assertFalse(none.isBtmngAttributeExists());
-		assertNull(BtmngGeneratorUtil.getBtmngAttributesStatusToday(new ArrayList<>()));
+		GeneratorBtmngAttributesStatus empty = BtmngGeneratorUtil.getBtmngAttributesStatusToday(new ArrayList<>());
+		assertFalse(empty.isGenBtmngToday() || empty.isBtmngAttributeExists());
 	}
 
 	@Test
