@@ -51,9 +51,9 @@ public final class BtmngGeneratorUtil {
      */
     private static GeneratorBtmngAttributesStatus getBtmngAttributesStatusForReferenceDate(Calendar referenceDate, List<GeneratorAttributeRelationship> btmGenAttribs) {
 
-        GeneratorBtmngAttributesStatus genBtmngStatus = new GeneratorBtmngAttributesStatus(false, false);
+        GeneratorBtmngAttributesStatus genBtmngStatus = null;
 
-        if (null != btmGenAttribs) {
+        if (null != btmGenAttribs && btmGenAttribs.size() > 0) {
 
             if (btmGenAttribs != null && btmGenAttribs.size() > 0) {
 
@@ -80,7 +80,7 @@ public final class BtmngGeneratorUtil {
                 genBtmngStatus = new GeneratorBtmngAttributesStatus(isGenBtmngToday, btmngAttributeExistsInFuture);
             }
         } else {
-            // A null list yields a status with both flags false.
+            // A null or empty list yields a status with both flags false.
             genBtmngStatus = new GeneratorBtmngAttributesStatus(false, false);
         }
 
