@@ -255,7 +255,7 @@ public abstract class JdbcCommand implements Command
       Object[] tempRecordArray = tempRecords.toArray();
       for(int i=0; i<rowCount; i++)
         //have to cast to type Object[] because it will be Object when returned from toArray()
-        dataSet[i] = (Object[])((Object[])tempRecordArray[i]);
+        dataSet[i] = (Object[])tempRecordArray[i];
       relations.setDataSource(dataSet);
     }
     finally
@@ -338,7 +338,7 @@ public abstract class JdbcCommand implements Command
     String[] attributeNames = null;
     Object[][] dataSet = null;
     CallableStatement stmt = null;
-    DataSet relations = new DataSet();;
+    DataSet relations = new DataSet();
     int columnCount=0,rowCount=0;
     //return as integer
     int cursorPosition = Integer.parseInt( position.toString() );
@@ -376,7 +376,7 @@ public abstract class JdbcCommand implements Command
       Object[] tempRecordArray = tempRecords.toArray();
       for(int i=0; i<rowCount; i++)
         //have to cast to type Object[] because it will be Object when returned from toArray()
-        dataSet[i] = (Object[])((Object[])tempRecordArray[i]);
+        dataSet[i] = (Object[])tempRecordArray[i];
       relations.setDataSource(dataSet);
     }
     catch( SQLException se )

@@ -128,7 +128,7 @@ public abstract class LdapCommand implements Command
       Object[] tempRecordArray = tempList.toArray();
       for(int i=0; i<tempRecordArray.length; i++)
         //have to cast to type Object[] because it will be Object when returned from toArray()
-        dataMatrix[i] = (Object[])((Object[])tempRecordArray[i]);
+        dataMatrix[i] = (Object[])tempRecordArray[i];
       returnData.setDataSource(dataMatrix);
     }
     catch(NamingException e)
