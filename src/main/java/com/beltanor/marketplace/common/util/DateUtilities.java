@@ -92,22 +92,21 @@ public final class DateUtilities {
 
 	/**
 	 * Rules for years up to 2006: from the first Sunday on or after April 1 to the last Sunday of
-	 * October, both at 02:00, with a one-hour shift. Months are zero-based, so 3 is April and 9 is
-	 * October.
+	 * October, both at 02:00, with a one-hour shift.
 	 */
 	protected static final SimpleTimeZone STZ_2006 = new SimpleTimeZone(GMT_OFF_SET,
 			"America/New_York",
-			3, 1, -1, 7200000,
-			9, -1, 1, 7200000,
+			Calendar.APRIL, 1, -Calendar.SUNDAY, 7200000,
+			Calendar.OCTOBER, -1, Calendar.SUNDAY, 7200000,
 			3600000);
 	/**
-	 * Rules for later years: from the second Sunday of March (month 2) to the first Sunday of
-	 * November (month 10), both at 02:00, with a one-hour shift.
+	 * Rules for later years: from the second Sunday of March to the first Sunday of November, both
+	 * at 02:00, with a one-hour shift.
 	 */
 	protected static final SimpleTimeZone STZ_2007 = new SimpleTimeZone(GMT_OFF_SET,
 			"America/New_York",
-			2, 2, 1, 7200000,
-			10, 1, 1, 7200000,
+			Calendar.MARCH, 2, Calendar.SUNDAY, 7200000,
+			Calendar.NOVEMBER, 1, Calendar.SUNDAY, 7200000,
 			3600000);
 
 	/**

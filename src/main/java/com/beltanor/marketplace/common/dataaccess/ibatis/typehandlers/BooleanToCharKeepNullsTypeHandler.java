@@ -5,6 +5,7 @@ import com.ibatis.sqlmap.client.extensions.ResultGetter;
 import com.ibatis.sqlmap.client.extensions.TypeHandlerCallback;
 
 import java.sql.SQLException;
+import java.sql.Types;
 
 /**
  * An ibatis type handler for converting between the char/string representation
@@ -19,10 +20,10 @@ public class BooleanToCharKeepNullsTypeHandler implements TypeHandlerCallback {
 
     @Override
     public void setParameter(ParameterSetter parameterSetter, Object object) throws SQLException {
-        // 1 is the java.sql.Types code for CHAR. Null is written as SQL NULL, and any value that
-        // is not a Boolean fails the cast with ClassCastException.
+        // Null is written as SQL NULL, and any value that is not a Boolean fails the cast with
+        // ClassCastException.
         if (object == null) {
-            parameterSetter.setNull(1);
+            parameterSetter.setNull(Types.CHAR);
         } else {
             Boolean flag = (Boolean) object;
             parameterSetter.setString(flag.booleanValue()? TRUE : FALSE);

@@ -5,6 +5,7 @@ import com.ibatis.sqlmap.client.extensions.ResultGetter;
 import com.ibatis.sqlmap.client.extensions.TypeHandlerCallback;
 
 import java.sql.SQLException;
+import java.sql.Types;
 
 /**
  * An ibatis type handler for converting between the char/string representation
@@ -19,9 +20,9 @@ public class BooleanToCharTypeHandler implements TypeHandlerCallback {
 
     @Override
     public void setParameter(ParameterSetter parameterSetter, Object object) throws SQLException {
-        // 1 is the java.sql.Types code for CHAR, so a null flag is stored as SQL NULL.
+        // A null flag is stored as SQL NULL.
         if (object == null) {
-            parameterSetter.setNull(1);
+            parameterSetter.setNull(Types.CHAR);
         } else {
             Boolean flag = (Boolean) object;
             parameterSetter.setString(flag.booleanValue() ? TRUE : FALSE);
