@@ -43,15 +43,15 @@ class ReadCSVFile {
 			  fileReader = new Scanner(file);
 			  SubmissionRequest request = null;
 			  while (fileReader.hasNextLine()) {				  
-				  String tmp = fileReader.nextLine();
+				  String line = fileReader.nextLine();
 
 				  String row = "";
-				  if (tmp.contains("&")) {
+				  if (line.contains("&")) {
 					  // Strips the byte-order mark and cuts the row at the first '&'. The index is
 					  // taken on the BOM-free text, so it lines up with the string being cut.
-					  row =tmp.replace("\uFEFF", "").substring(0, tmp.replace("\uFEFF", "").indexOf("&"));  
+					  row =line.replace("\uFEFF", "").substring(0, line.replace("\uFEFF", "").indexOf("&"));  
 				  } else {
-					   row =tmp.replace("\uFEFF", "");  
+					   row =line.replace("\uFEFF", "");  
 				  }
 				  if (row.contains("QUERY_TYPE")) {
 					  // Assigns rather than appends, so the query type starts the output and
@@ -574,8 +574,8 @@ class ReadCSVFile {
 	 * "genName=ABC".
 	 */
 	private static String getIdentifier(String formData, String output, String nameParam, String ptidParam) {
-		String urlLoadArea = formData.split("=")[1];
-		String value = urlLoadArea.trim().replace(",", "");
+		String identifier = formData.split("=")[1];
+		String value = identifier.trim().replace(",", "");
 		if (isInteger(value)) {
 			if (isFirstElement(output)) {
 				return ptidParam + "=" + value;

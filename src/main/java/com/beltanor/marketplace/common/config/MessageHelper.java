@@ -21,14 +21,14 @@ public abstract class MessageHelper {
      */
     protected static String replaceMessageToken(String message, String newValue) {
         // Quote the value so that "$" or "\" in it are not treated as replacement syntax
-        String tmpValue = " ";
+        String replacement = " ";
         if (newValue != null) {
-            tmpValue = Matcher.quoteReplacement(newValue);
+            replacement = Matcher.quoteReplacement(newValue);
         }
         // replaceFirst reads "xxx" as a regular expression, which holds no special characters
         // here, and replaces only the leftmost occurrence. A null value leaves a single space in
         // the slot.
-        String newMessage = message.replaceFirst(MessageHelper.TOKEN_IDENTIFIER, tmpValue);
+        String newMessage = message.replaceFirst(MessageHelper.TOKEN_IDENTIFIER, replacement);
         return newMessage;
     }
 

@@ -183,8 +183,8 @@ public class UnitCommitmentParameters {
 		// hours off line nor hours to start.
 		if (ucData.getNotificationTimeCurve() != null && ucData.getNotificationTimeCurve().size() > 1) {
 			for (int i = 1; i < ucData.getNotificationTimeCurve().size(); i++) {
-				NotificationTime sc = ucData.getNotificationTimeCurve().get(i);
-				if (sc != null && (sc.getHoursOffLine() != null || sc.getHoursToStart() != null)) {
+				NotificationTime point = ucData.getNotificationTimeCurve().get(i);
+				if (point != null && (point.getHoursOffLine() != null || point.getHoursToStart() != null)) {
 					passedNotificationTimeCurveAllButFirstPointCheck = false;
 					break;
 				}

@@ -23,5 +23,5 @@ public interface EffectiveDatedRelationship extends Serializable {
 	
 	public boolean includesAdditionalData();
 	
-	public boolean hasAdditionalDataBeenModified(EffectiveDatedRelationship racVersion);
+	public boolean hasAdditionalDataBeenModified(EffectiveDatedRelationship existingRelationship);
 }

@@ -17,11 +17,11 @@ public class DrpEventAttributeTypeHandler implements TypeHandlerCallback {
     public Object getResult(ResultGetter getter) throws SQLException {
         // getInt gives 0 for SQL NULL, so wasNull is checked right after the read to keep a NULL
         // column as null instead of looking up id 0.
-        final int eventAtributeTypeId = getter.getInt();
+        final int eventAttributeTypeId = getter.getInt();
         if (getter.wasNull()) {
             return null;
         }
-        return DrpEventAttributeType.getDrpEventAttributeTypeFromId(eventAtributeTypeId);
+        return DrpEventAttributeType.getDrpEventAttributeTypeFromId(eventAttributeTypeId);
     }
 
     @Override

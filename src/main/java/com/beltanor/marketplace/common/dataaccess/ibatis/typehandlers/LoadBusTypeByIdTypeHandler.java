@@ -14,7 +14,7 @@ import java.sql.SQLException;
 public class LoadBusTypeByIdTypeHandler implements TypeHandlerCallback {
 
     @Override
-    public void setParameter(ParameterSetter arg0, Object arg1) {
+    public void setParameter(ParameterSetter setter, Object parameter) {
         
     }
 
@@ -30,7 +30,7 @@ public class LoadBusTypeByIdTypeHandler implements TypeHandlerCallback {
     }
 
     @Override
-    public Object valueOf(String arg0) {
+    public Object valueOf(String s) {
         return null;
     }
 

@@ -18,7 +18,7 @@ public class NotNullToBooleanTypeHandler implements TypeHandlerCallback {
 	 * @see com.ibatis.sqlmap.client.extensions.TypeHandlerCallback#setParameter(com.ibatis.sqlmap.client.extensions.ParameterSetter, java.lang.Object)
 	 */
 	@Override
-	public void setParameter(ParameterSetter arg0, Object arg1) {
+	public void setParameter(ParameterSetter setter, Object parameter) {
 		//This only exists if you want to set it on an insert or update statement,
     	// which we don't.
 	}
@@ -52,7 +52,7 @@ public class NotNullToBooleanTypeHandler implements TypeHandlerCallback {
      * @see com.ibatis.sqlmap.client.extensions.TypeHandlerCallback#valueOf(java.lang.String)
      */
 	@Override
-	public Object valueOf(String arg0) {
+	public Object valueOf(String s) {
 		return null;
 	}
 

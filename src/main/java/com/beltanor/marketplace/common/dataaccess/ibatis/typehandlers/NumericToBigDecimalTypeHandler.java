@@ -51,7 +51,7 @@ public class NumericToBigDecimalTypeHandler implements TypeHandlerCallback {
 	 * @see com.ibatis.sqlmap.client.extensions.TypeHandlerCallback#valueOf(java.lang.String)
 	 */
 	@Override
-	public Object valueOf(String arg0) {
+	public Object valueOf(String s) {
 		return null;
 	}
 

@@ -38,7 +38,7 @@ public class OrganizationTypeTypeHandler implements TypeHandlerCallback {
      * 
      * @see com.ibatis.sqlmap.client.extensions.TypeHandlerCallback#valueOf(java.lang.String)
      */
-    public Object valueOf(String arg0) {
+    public Object valueOf(String s) {
         // This handler always returns null here and gives no conversion from a string value.
         return null;
     }

@@ -35,13 +35,13 @@ public class SqlTimestampToUtilDateHandler implements TypeHandlerCallback {
 	 * The arguments are ignored, so this handler binds nothing.
 	 */
 	@Override
-	public void setParameter(ParameterSetter arg0, Object arg1) {
+	public void setParameter(ParameterSetter setter, Object parameter) {
 		//This only exists if you want to set it on an insert or update statement,
     	// which we don't.
 	}
 
 	@Override
-	public Object valueOf(String arg0) {
+	public Object valueOf(String s) {
 		//Not implemented.
 		return null;
 	}

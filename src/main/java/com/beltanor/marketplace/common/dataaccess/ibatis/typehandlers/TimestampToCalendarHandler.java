@@ -40,7 +40,7 @@ public class TimestampToCalendarHandler
      * @see com.ibatis.sqlmap.client.extensions.TypeHandlerCallback#setParameter(com.ibatis.sqlmap.client.extensions.ParameterSetter, java.lang.Object)
      */
     @Override
-    public void setParameter(ParameterSetter arg0, Object arg1) {
+    public void setParameter(ParameterSetter setter, Object parameter) {
 
     }
 
@@ -52,7 +52,7 @@ public class TimestampToCalendarHandler
      * @see com.ibatis.sqlmap.client.extensions.TypeHandlerCallback#valueOf(java.lang.String)
      */
     @Override
-    public Object valueOf(String arg0) {
+    public Object valueOf(String s) {
         // This handler always returns null here and gives no conversion from a string value.
         return null;
     }

@@ -13,7 +13,7 @@ import java.sql.SQLException;
 public class UnitOutageTypeTypeHandler implements TypeHandlerCallback {
 
     @Override
-    public void setParameter(ParameterSetter arg0, Object arg1) {
+    public void setParameter(ParameterSetter setter, Object parameter) {
         
     }
 
@@ -31,7 +31,7 @@ public class UnitOutageTypeTypeHandler implements TypeHandlerCallback {
     }
 
     @Override
-    public Object valueOf(String arg0) {
+    public Object valueOf(String s) {
         return null;
     }
 
