@@ -44,9 +44,7 @@ public abstract class MessageHelper {
         // itself contains "xxx" becomes the target of the next token. A null message or array
         // throws NullPointerException.
         String newMessage = message;
-        int n = tokens.length;
-
-        for (int i = 0; i < n; i++) {
+        for (int i = 0; i < tokens.length; i++) {
             newMessage = MessageHelper.replaceMessageToken(newMessage, tokens[i]);
         }
 

@@ -83,8 +83,7 @@ public class ExtendedPatternParser extends PatternParser {
                     }
                 }
             }
-            Long val = Long.valueOf(curThread.getId());
-            return val.toString();
+            return Long.toString(curThread.getId());
         }
     }
 }

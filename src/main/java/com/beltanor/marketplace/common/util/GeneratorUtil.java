@@ -17,7 +17,7 @@ public final class GeneratorUtil {
     /**
      * The reference generator.
      */
-    private static final GeneratorBase BELTANOR_REFERENCE_GENERATOR = new GeneratorBase(Integer.valueOf(24008), "BELTANOR", "LBMP", "REFERENCE");
+    private static final GeneratorBase BELTANOR_REFERENCE_GENERATOR = new GeneratorBase(24008, "BELTANOR", "LBMP", "REFERENCE");
 
     /** Private Constructor, as this is a static utility class. */
     private GeneratorUtil() {

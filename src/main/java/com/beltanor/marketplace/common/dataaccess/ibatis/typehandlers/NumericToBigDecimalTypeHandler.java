@@ -41,8 +41,7 @@ public class NumericToBigDecimalTypeHandler implements TypeHandlerCallback {
 		if (getter.getBigDecimal() == null) {
 			return null;
 		} else {
-			BigDecimal bdValue = getter.getBigDecimal();
-			return bdValue;
+			return getter.getBigDecimal();
 		}
 	}
 

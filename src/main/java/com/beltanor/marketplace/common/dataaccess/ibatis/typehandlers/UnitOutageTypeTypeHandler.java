@@ -24,9 +24,7 @@ public class UnitOutageTypeTypeHandler implements TypeHandlerCallback {
         if (getter.wasNull()) {
             return null;
         } else {
-            UnitOutageType outageType 
-                = UnitOutageType.getUnitOutageTypeByStrId(outageTypeIdStr);
-            return outageType;
+            return UnitOutageType.getUnitOutageTypeByStrId(outageTypeIdStr);
         }
     }
 
