@@ -17,9 +17,9 @@ public enum EsrManagementMode{
 	 * Exact, case-sensitive match: "I" works and "i" throws. A null id also throws.
 	 */
 	public static EsrManagementMode getEsrManagementModeByStrId(String id){
-		for(EsrManagementMode market : values()){
-			if(market.getId().equals(id)){
-				return market;
+		for(EsrManagementMode emm : values()){
+			if(emm.getId().equals(id)){
+				return emm;
 			}
 		}
 		throw new IllegalArgumentException("Invalid ESR Management Mode Identifier:"+id);

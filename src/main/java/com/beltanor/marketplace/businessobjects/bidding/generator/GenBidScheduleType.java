@@ -26,11 +26,11 @@ public enum GenBidScheduleType {
 		 * Constructor for GeneratorSchedule Type enumeration.
 		 * 
 		 * @param scheduleTypeId The integer constant for this schedule type.
-		 * @param scehduleTypeDescription The description of this generator schedule type.
+		 * @param scheduleTypeDescription The description of this generator schedule type.
 		 */
-		GenBidScheduleType (int scheduleTypeId, String scehduleTypeDescription){
+		GenBidScheduleType (int scheduleTypeId, String scheduleTypeDescription){
 			this.scheduleTypeId = scheduleTypeId;
-			this.scheduleTypeDescription = scehduleTypeDescription;
+			this.scheduleTypeDescription = scheduleTypeDescription;
 		}
 		
 		/**
