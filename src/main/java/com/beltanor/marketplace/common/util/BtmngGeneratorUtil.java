@@ -55,30 +55,27 @@ public final class BtmngGeneratorUtil {
 
         if (null != btmGenAttribs && btmGenAttribs.size() > 0) {
 
-            if (btmGenAttribs != null && btmGenAttribs.size() > 0) {
+            boolean isGenBtmngToday = false;
+            boolean btmngAttributeExistsInFuture = false;
 
-                boolean isGenBtmngToday = false;
-                boolean btmngAttributeExistsInFuture = false;
+            // Entries with a null start date set neither flag. Both flags can be true when one
+            // entry is active and another starts later.
+            for (GeneratorAttributeRelationship genAttrib : btmGenAttribs) {
 
-                // Entries with a null start date set neither flag. Both flags can be true when one
-                // entry is active and another starts later.
-                for (GeneratorAttributeRelationship genAttrib : btmGenAttribs) {
+                // Start dates compare as instants and end dates by day, so an entry ending at
+                // midnight today still counts later the same day. One active entry is enough to
+                // set the flag.
+                if (((genAttrib.getStartDate() != null) && (genAttrib.getStartDate().compareTo(referenceDate) <= 0)) && ((genAttrib.getEndDate() == null) || (DateUtils.truncatedCompareTo(referenceDate, genAttrib.getEndDate(), Calendar.DATE) <= 0))) {
+                    // Generator is BTMNG on the reference date
+                    isGenBtmngToday = true;
 
-                    // Start dates compare as instants and end dates by day, so an entry ending at
-                    // midnight today still counts later the same day. One active entry is enough to
-                    // set the flag.
-                    if (((genAttrib.getStartDate() != null) && (genAttrib.getStartDate().compareTo(referenceDate) <= 0)) && ((genAttrib.getEndDate() == null) || (DateUtils.truncatedCompareTo(referenceDate, genAttrib.getEndDate(), Calendar.DATE) <= 0))) {
-                        // Generator is BTMNG on the reference date
-                        isGenBtmngToday = true;
+                } else if ((genAttrib.getStartDate() != null) && (genAttrib.getStartDate().compareTo(referenceDate) > 0)) {
 
-                    } else if ((genAttrib.getStartDate() != null) && (genAttrib.getStartDate().compareTo(referenceDate) > 0)) {
-
-                        btmngAttributeExistsInFuture = true;
-                    }
+                    btmngAttributeExistsInFuture = true;
                 }
-
-                genBtmngStatus = new GeneratorBtmngAttributesStatus(isGenBtmngToday, btmngAttributeExistsInFuture);
             }
+
+            genBtmngStatus = new GeneratorBtmngAttributesStatus(isGenBtmngToday, btmngAttributeExistsInFuture);
         } else {
             // A null or empty list yields a status with both flags false.
             genBtmngStatus = new GeneratorBtmngAttributesStatus(false, false);
